@@ -37,7 +37,7 @@ public class ExplodeCMD implements CommandExecutor  {
 					} else {
 						// Only the target hears this, at its own location, with volume 2.0 and
 						// pitch 0.0.
-						target.playSound(target.getLocation(), Sound.ENTITY_GENERIC_EXPLODE, null, 2.0F, 0.0F);
+						target.playSound(target.getLocation(), Sound.ENTITY_GENERIC_EXPLODE, 2.0F, 0.0F);
 						// Health is set, not reduced. A target at 20 drops to 18, and a target at
 						// 5 is raised to 18.
 						target.setHealth(18);
