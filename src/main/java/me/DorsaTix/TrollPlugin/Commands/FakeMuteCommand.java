@@ -32,7 +32,7 @@ public class FakeMuteCommand implements CommandExecutor {
 				Player target = Bukkit.getServer().getPlayer(args[0]);
 		          if (target == null)
 		          {
-		            sender.sendMessage(Prefix.PREFIX + "&cDeze speler is helaas niet online.");
+		            sender.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&cDeze speler is helaas niet online."));
 		            return true;
 		          }
 		          // Only the target and the sender get a message. Nothing else about the target

@@ -26,7 +26,7 @@ public class fakebancommand
       {
         if (args.length == 0)
         {
-          p.sendMessage(Prefix.PREFIX + "&cType: /fakeban <Speler>!");
+          p.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&cType: /fakeban <Speler>!"));
         }
         // Acts only on exactly one argument. With two or more arguments, nothing happens.
         if (args.length == 1)
@@ -35,7 +35,7 @@ public class fakebancommand
 		Player target = Bukkit.getServer().getPlayer(args[0]);
           if (target == null)
           {
-            sender.sendMessage(Prefix.PREFIX + "&cDeze speler is helaas niet online.");
+            sender.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&cDeze speler is helaas niet online."));
             return true;
           }
           // The kick reason names the sender as the one who issued the ban.
