@@ -10,6 +10,7 @@ import java.io.PrintStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,17 +36,18 @@ class TrollPlusTest {
 		return printed.toString(StandardCharsets.UTF_8);
 	}
 
+	/** The player types each of the nine commands, followed by args. */
+	private static String[] allNine(String player, String args) {
+		return Arrays.stream(NINE).map(name -> player + ": /" + name + args).toArray(String[]::new);
+	}
+
 	private static int count(String printed, String text) {
 		return printed.split(java.util.regex.Pattern.quote(text), -1).length - 1;
 	}
 
 	@Test
 	void enablesAllNineCommandsThatAnswerWithoutArgumentAndDisables() throws Exception {
-		String[] lines = new String[NINE.length];
-		for (int i = 0; i < NINE.length; i++) {
-			lines[i] = "Steve: /" + NINE[i];
-		}
-		String out = run(lines);
+		String out = run(allNine("Steve", ""));
 		assertTrue(out.startsWith("\u00A77[\u00A76TrollPlus\u00A77] \u00A7aDe TrollPLugin staat nu aan."), out);
 		assertTrue(out.endsWith("\u00A77[\u00A76TrollPlus\u00A77] \u00A7cDe TrollPlugin staat nu uit.\n"), out);
 		assertFalse(out.contains("Unknown command") || out.contains("internal error") || out.contains("&c"), out);
@@ -132,11 +134,7 @@ class TrollPlusTest {
 
 	@Test
 	void refusesPlayersWithoutPermission() throws Exception {
-		String[] lines = new String[NINE.length];
-		for (int i = 0; i < NINE.length; i++) {
-			lines[i] = "Alex: /" + NINE[i] + " Steve";
-		}
-		String out = run(lines);
+		String out = run(allNine("Alex", " Steve"));
 		assertEquals(NINE.length, count(out, "[Alex] \u00A77[\u00A76TrollPlus\u00A77] \u00A7cJe hebt hier geen rechten voor!"), out);
 		assertEquals(4 + NINE.length + 1, out.lines().count(), "nothing happens but the refusals: " + out);
 	}
