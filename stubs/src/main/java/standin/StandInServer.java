@@ -37,7 +37,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer implements Server {
 	private final Map<String, PluginCommand> commands = new HashMap<>();
-	private final Map<String, Player> players = new LinkedHashMap<>();
+	private final Map<String, OnlinePlayer> players = new LinkedHashMap<>();
 	private final CommandSender console = new Sender("CONSOLE");
 	private final JavaPlugin plugin;
 
@@ -84,16 +84,16 @@ public class StandInServer implements Server {
 		} else if (words[0].equals("join")) {
 			players.put(words[1], new OnlinePlayer(words[1]));
 		} else if (words[0].equals("op")) {
-			((OnlinePlayer) online(words[1])).setOp();
+			online(words[1]).setOp();
 		} else if (words[0].equals("gamemode")) {
-			((OnlinePlayer) online(words[2])).setGameMode(GameMode.valueOf(words[1].toUpperCase()));
+			online(words[2]).setGameMode(GameMode.valueOf(words[1].toUpperCase()));
 		} else {
 			console.sendMessage("Unknown command");
 		}
 	}
 
-	private Player online(String name) {
-		Player player = players.get(name);
+	private OnlinePlayer online(String name) {
+		OnlinePlayer player = players.get(name);
 		if (player == null) {
 			throw new IllegalArgumentException(name + " is not online");
 		}
@@ -116,7 +116,7 @@ public class StandInServer implements Server {
 
 	@Override
 	public Player getPlayer(String name) {
-		Player exact = players.get(name);
+		OnlinePlayer exact = players.get(name);
 		if (exact != null) {
 			return exact;
 		}
