@@ -68,21 +68,23 @@ class TrollPlusTest {
 		}
 		assertTrue(out.contains("[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A79Je hebt de speler \u00A7eAlex\u00A79 gefakeoped!"), out);
 		assertTrue(out.contains("[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A79Je hebt de speler \u00A7eAlex\u00A79 gefakedeoped!"), out);
+		assertFalse(out.contains("[Steve] /"), "no usage line after success: " + out);
 	}
 
 	@Test
 	void fakebanKicksTheTargetWithAReasonNamingTheSender() throws Exception {
-		String out = run("Steve: /fakeban Alex", "Steve: /fakeban Alex");
+		String out = run("Steve: /fakeban Alex", "/fakeban Alex");
 		assertTrue(out.contains("Alex: kicked: \u00A7cJe bent gebanned van het network Door: Steve"), out);
 		assertTrue(out.contains("[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A72Je hebt \u00A7eAlex \u00A72fakegebanned!"), out);
-		assertTrue(out.contains("[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A7cDeze speler is helaas niet online."), "kicked player went offline: " + out);
+		assertTrue(out.contains("[CONSOLE] \u00A77[\u00A76TrollPlus\u00A77] \u00A7cDeze speler is helaas niet online."), "kicked player went offline: " + out);
 	}
 
 	@Test
 	void fakemuteMessagesTargetAndSender() throws Exception {
-		String out = run("Steve: /fakemute Alex");
+		String out = run("Steve: /fakemute Alex", "/fakemute Alex");
 		assertTrue(out.contains("[Alex] \u00A72Je bent gemute door \u00A7cSteve\u00A72, :=)"), out);
 		assertTrue(out.contains("[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A72Je hebt \u00A7eAlex \u00A72gefakegemuted!"), out);
+		assertTrue(out.contains("[Alex] \u00A72Je bent gemute door \u00A7cCONSOLE\u00A72, :=)"), out);
 	}
 
 	@Test
@@ -100,34 +102,37 @@ class TrollPlusTest {
 		String out = run("Steve: /gokill Alex");
 		assertTrue(out.contains("Alex: health 1.0\nAlex: food level 0\nAlex: fire ticks 0\n"), out);
 		assertTrue(out.contains("[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A7aJe hebt Alex bijna dood gemaakt, hihi"), out);
+		assertFalse(out.contains("[Steve] /"), "no usage line after success: " + out);
 	}
 
 	@Test
 	void punchLaunchesTheTarget() throws Exception {
-		String out = run("Steve: /punch Alex");
-		assertTrue(out.contains("Alex: velocity 0.0, 0.3, 3.0"), out);
+		String out = run("Steve: /punch Alex", "/punch Alex");
+		assertEquals(2, count(out, "Alex: velocity 0.0, 0.3, 3.0"), out);
 		assertTrue(out.contains("[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A7aJe hebt \u00A7eAlex \u00A7agepushed!"), out);
 	}
 
 	@Test
 	void explodePlaysTheSoundToTheTargetAndSetsItsHealth() throws Exception {
-		String out = run("Steve: /explode Alex");
-		assertTrue(out.contains("Alex: hears ENTITY_GENERIC_EXPLODE volume 2.0 pitch 0.0\nAlex: health 18.0\n"), out);
+		String out = run("Steve: /explode Alex", "/explode Alex");
+		assertEquals(2, count(out, "Alex: hears ENTITY_GENERIC_EXPLODE volume 2.0 pitch 0.0\nAlex: health 18.0\n"), out);
 		assertTrue(out.contains("[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A7aJe hebt \u00A7eAlex \u00A7alaten exploderen!"), out);
 	}
 
 	@Test
 	void fakejoinBroadcastsTheJoinLine() throws Exception {
-		String out = run("Steve: /fakejoin Notch extra");
+		String out = run("Steve: /fakejoin Notch extra", "/fakejoin Herobrine");
 		for (String who : new String[] {"Steve", "Alex", "CONSOLE"}) {
 			assertTrue(out.contains("[" + who + "] \u00A7eNotch is de server gejoined!"), out);
+			assertTrue(out.contains("[" + who + "] \u00A7eHerobrine is de server gejoined!"), out);
 		}
 	}
 
 	@Test
 	void refusesTargetsWhoAreNotOnline() throws Exception {
-		String out = run("Steve: /fakeop Bob", "Steve: /fakedeop Bob", "Steve: /gokill Bob", "Steve: /fakeban Bob", "Steve: /fakemute Bob");
-		assertEquals(3, count(out, "[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A7cWe konden geen speler vinden."), out);
+		String out = run("Steve: /fakeop Bob", "Steve: /fakedeop Bob", "Steve: /gokill Bob", "Steve: /fakeban Bob", "Steve: /fakemute Bob",
+				"Steve: /punch Bob", "Steve: /explode Bob");
+		assertEquals(5, count(out, "[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A7cWe konden geen speler vinden."), out);
 		assertEquals(2, count(out, "[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A7cDeze speler is helaas niet online."), out);
 		assertFalse(out.contains("&c") || out.contains("Bob]") || out.contains("health"), out);
 	}
@@ -148,10 +153,11 @@ class TrollPlusTest {
 	}
 
 	@Test
-	void refusesPunchingYourselfAndExplodingACreativeTarget() throws Exception {
-		String out = run("Steve: /punch Steve", "gamemode creative Alex", "Steve: /explode Alex");
+	void refusesPunchingYourselfAndExplodingACreativeOrProtectedTarget() throws Exception {
+		String out = run("Steve: /punch Steve", "gamemode creative Alex", "Steve: /explode Alex", "Steve: /explode Steve");
 		assertTrue(out.contains("[Steve] \u00A77[\u00A76TrollPlus\u00A77] \u00A7cJe kunt dit niet gebruiken op jezelf!"), out);
 		assertTrue(out.contains("[Steve] \u00A7eAlex \u00A7cstaat in \u00A74CREATIVE\u00A7c, hij moet in \u00A74SURVIVAL \u00A7cstaan om dit te kunnen doen!"), out);
+		assertTrue(out.contains("[Steve] \u00A77[\u00A76TrollPlus\u00A77] Je kunt deze persoon niet trollen, probeer opnieuw!"), out);
 		assertFalse(out.contains("velocity") || out.contains("hears") || out.contains("health"), out);
 	}
 }

@@ -13,14 +13,14 @@ import org.bukkit.entity.Player;
 
 /**
  * Executor for /explode. It plays an explosion sound to a target and sets the target's health.
- * Targets in creative mode are refused.
+ * Targets in creative mode, operators and holders of the explode permission are refused.
  */
 public class ExplodeCMD implements CommandExecutor  {
 	
 	String geenperms = ChatColor.RED + "Je hebt hier geen rechten voor!";
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;		
+		CommandSender player = sender;		
 		if (cmd.getName().equalsIgnoreCase("explode")) {
 			if (player.hasPermission("trollplugin.explode")) {
 				if (args.length == 0) {
@@ -28,7 +28,11 @@ public class ExplodeCMD implements CommandExecutor  {
 					return true;
 				}
 				Player target = Bukkit.getServer().getPlayer(args[0]);
-				if (args.length != 0) {
+				if (target == null) {
+					player.sendMessage(Prefix.PREFIX + ChatColor.RED + "We konden geen speler vinden.");
+					return true;
+				}
+				if (!target.isOp() && !target.hasPermission("trollplugin.explode")) {
 					// Creative targets only get a refusal message. Every other game mode gets the
 					// sound and the health change.
 					if (target.getGameMode().equals(GameMode.CREATIVE)) {
@@ -54,7 +58,7 @@ public class ExplodeCMD implements CommandExecutor  {
 				}
 			}
 		
-		return false;
+		return true;
 	}
 
 }

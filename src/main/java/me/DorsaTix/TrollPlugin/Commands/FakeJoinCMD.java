@@ -7,7 +7,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Executor for /fakejoin. It broadcasts a join-style line built from the first argument.
@@ -15,7 +14,7 @@ import org.bukkit.entity.Player;
 public class FakeJoinCMD implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (cmd.getName().equalsIgnoreCase("fakejoin")) {
 			if (player.hasPermission("trollplus.fakejoin")) {
 				if (args.length == 0) {
@@ -30,7 +29,7 @@ public class FakeJoinCMD implements CommandExecutor {
 				sender.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&cJe hebt hier geen rechten voor!"));
 			}
 		}
-		return false;
+		return true;
 	}
 	
 

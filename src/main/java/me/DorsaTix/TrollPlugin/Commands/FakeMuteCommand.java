@@ -17,7 +17,7 @@ public class FakeMuteCommand implements CommandExecutor {
 	String geenperm = ChatColor.RED + "Je hebt hier geen rechten voor!";
 	
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		  Player p = (Player)sender;
+		  CommandSender p = sender;
 		    if (cmd.getName().equalsIgnoreCase("fakemute")) {
 		      if (sender.hasPermission("trollplus.fakemute"))
 		      {
@@ -46,7 +46,7 @@ public class FakeMuteCommand implements CommandExecutor {
 			    		p.sendMessage(Prefix.PREFIX + geenperm);
 			    	 }
 		    }
-		    return false;
+		    return true;
 		  }
 		  
 		/**

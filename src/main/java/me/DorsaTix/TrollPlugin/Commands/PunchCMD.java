@@ -21,7 +21,7 @@ public class PunchCMD implements CommandExecutor{
 
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (cmd.getName().equalsIgnoreCase("punch")) {
 			if (player.hasPermission("trollplugin.punch")) {
 				if (args.length == 0) {
@@ -29,6 +29,10 @@ public class PunchCMD implements CommandExecutor{
 					return true;
 				}
 				Player target = Bukkit.getServer().getPlayer(args[0]);
+				if (target == null) {
+					player.sendMessage(Prefix.PREFIX + ChatColor.RED + "We konden geen speler vinden.");
+					return true;
+				}
 				// Stops the sender from punching themselves.
 				if (target == player) {
 					player.sendMessage(Prefix.PREFIX + ChatColor.RED + "Je kunt dit niet gebruiken op jezelf!");
@@ -44,7 +48,7 @@ public class PunchCMD implements CommandExecutor{
 				player.sendMessage(Prefix.PREFIX + geenperms);
 			}
 		}
-		return false;
+		return true;
 	}
 
 

@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Executor for /trollplus. The word in args[0] selects which block of text is shown.
@@ -39,7 +38,7 @@ public class TrollPlusHelpCommand implements CommandExecutor{
 
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		  Player player = (Player)sender;
+		  CommandSender player = sender;
 
 	    if (cmd.getName().equalsIgnoreCase("trollplus"))
 	    {
@@ -92,5 +91,5 @@ public class TrollPlusHelpCommand implements CommandExecutor{
 	    		player.sendMessage(Prefix.PREFIX + this.geenperm);
 	    	}
 	    }
-	    return false;
+	    return true;
 	  }}

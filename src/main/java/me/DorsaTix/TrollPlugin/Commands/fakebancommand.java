@@ -19,7 +19,7 @@ public class fakebancommand
   String geenperm = ChatColor.RED + "Je hebt hier geen rechten voor!";
 
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	  Player p = (Player)sender;
+	  CommandSender p = sender;
     if (cmd.getName().equalsIgnoreCase("fakeban"))
     {
       if (sender.hasPermission("trollplus.fakeban"))
@@ -48,6 +48,6 @@ public class fakebancommand
 	    		p.sendMessage(Prefix.PREFIX + geenperm);
 	    	 }
     }
-    return false;
+    return true;
   }
 }

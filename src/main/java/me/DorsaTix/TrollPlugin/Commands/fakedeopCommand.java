@@ -56,6 +56,6 @@ public class fakedeopCommand
         sender.sendMessage(Prefix.PREFIX + this.geenperm);
       }
     }
-    return false;
+    return true;
   }
 }

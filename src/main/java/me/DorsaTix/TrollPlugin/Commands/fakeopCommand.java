@@ -58,6 +58,6 @@ public class fakeopCommand
         sender.sendMessage(Prefix.PREFIX + this.geenperm);
       }
     }
-    return false;
+    return true;
   }
 }

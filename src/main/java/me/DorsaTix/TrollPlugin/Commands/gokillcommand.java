@@ -57,6 +57,6 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 	}
 	
 
-	return false;
+	return true;
 }
 }

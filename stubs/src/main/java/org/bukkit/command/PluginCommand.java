@@ -4,7 +4,10 @@
  */
 package org.bukkit.command;
 
-/** A command that a plug-in's plugin.yml declares; it runs through the executor the plug-in sets. */
+/**
+ * A command that a plug-in's plugin.yml declares; it runs through the executor the plug-in sets.
+ * When the executor returns false, the sender gets the command's usage line, "/" and the label.
+ */
 public class PluginCommand extends Command {
 	private CommandExecutor executor;
 
@@ -17,6 +20,10 @@ public class PluginCommand extends Command {
 	}
 
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor.onCommand(sender, this, label, args);
+		boolean success = executor.onCommand(sender, this, label, args);
+		if (!success) {
+			sender.sendMessage("/" + label);
+		}
+		return success;
 	}
 }
