@@ -20,23 +20,22 @@ public class ExplodeCMD implements CommandExecutor  {
 	String geenperms = ChatColor.RED + "Je hebt hier geen rechten voor!";
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;		
 		if (cmd.getName().equalsIgnoreCase("explode")) {
-			if (player.hasPermission("trollplugin.explode")) {
+			if (sender.hasPermission("trollplugin.explode")) {
 				if (args.length == 0) {
-					player.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&ctype /explode <player>!"));
+					sender.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&ctype /explode <player>!"));
 					return true;
 				}
 				Player target = Bukkit.getServer().getPlayer(args[0]);
 				if (target == null) {
-					player.sendMessage(Prefix.PREFIX + ChatColor.RED + "We konden geen speler vinden.");
+					sender.sendMessage(Prefix.PREFIX + ChatColor.RED + "We konden geen speler vinden.");
 					return true;
 				}
 				if (!target.isOp() && !target.hasPermission("trollplugin.explode")) {
 					// Creative targets only get a refusal message. Every other game mode gets the
 					// sound and the health change.
 					if (target.getGameMode().equals(GameMode.CREATIVE)) {
-						player.sendMessage(ChatColor.translateAlternateColorCodes('&',"&e" + target.getName() + " &cstaat in &4CREATIVE&c, hij moet in &4SURVIVAL &cstaan om dit te kunnen doen!"));
+						sender.sendMessage(ChatColor.translateAlternateColorCodes('&',"&e" + target.getName() + " &cstaat in &4CREATIVE&c, hij moet in &4SURVIVAL &cstaan om dit te kunnen doen!"));
 						return true;
 					} else {
 						// Only the target hears this, at its own location, with volume 2.0 and
@@ -45,16 +44,16 @@ public class ExplodeCMD implements CommandExecutor  {
 						// Health is set, not reduced. A target at 20 drops to 18, and a target at
 						// 5 is raised to 18.
 						target.setHealth(18);
-						player.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&aJe hebt &e" + target.getName() + " &alaten exploderen!"));
+						sender.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&aJe hebt &e" + target.getName() + " &alaten exploderen!"));
 					}
 				} else {
 					if (target.isOp() || target.hasPermission("trollplugin.explode")) {
-						player.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&',"Je kunt deze persoon niet trollen, probeer opnieuw!"));
+						sender.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&',"Je kunt deze persoon niet trollen, probeer opnieuw!"));
 						
 					}
 					}
 			} else {
-				player.sendMessage(Prefix.PREFIX + this.geenperms);
+				sender.sendMessage(Prefix.PREFIX + this.geenperms);
 				}
 			}
 		

@@ -14,9 +14,8 @@ import org.bukkit.command.CommandSender;
 public class FakeJoinCMD implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
 		if (cmd.getName().equalsIgnoreCase("fakejoin")) {
-			if (player.hasPermission("trollplus.fakejoin")) {
+			if (sender.hasPermission("trollplus.fakejoin")) {
 				if (args.length == 0) {
 					sender.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&cGebruik: /fakejoin <WAT JE OOK MAAR WILDT>"));
 				}

@@ -17,13 +17,12 @@ public class FakeMuteCommand implements CommandExecutor {
 	String geenperm = ChatColor.RED + "Je hebt hier geen rechten voor!";
 	
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		  CommandSender p = sender;
 		    if (cmd.getName().equalsIgnoreCase("fakemute")) {
 		      if (sender.hasPermission("trollplus.fakemute"))
 		      {
 		    	  if (args.length == 0)
 			        {
-			          p.sendMessage(color("&cType: /fakemute <Speler>!"));
+			          sender.sendMessage(color("&cType: /fakemute <Speler>!"));
 			        }
 		        // Acts only on exactly one argument. With two or more arguments, nothing is sent.
 		        if (args.length == 1)
@@ -37,13 +36,13 @@ public class FakeMuteCommand implements CommandExecutor {
 		          }
 		          // Only the target and the sender get a message. Nothing else about the target
 		          // changes.
-		          target.sendMessage(ChatColor.translateAlternateColorCodes('&', "&2Je bent gemute door &c" + p.getName() + "&2, :=)"));
-		          p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.PREFIX + "&2Je hebt &e" + target.getName() + " &2gefakegemuted!"));
+		          target.sendMessage(ChatColor.translateAlternateColorCodes('&', "&2Je bent gemute door &c" + sender.getName() + "&2, :=)"));
+		          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.PREFIX + "&2Je hebt &e" + target.getName() + " &2gefakegemuted!"));
 		        }
 		      }
 		      else
 			    	 {
-			    		p.sendMessage(Prefix.PREFIX + geenperm);
+			    		sender.sendMessage(Prefix.PREFIX + geenperm);
 			    	 }
 		    }
 		    return true;

@@ -21,31 +21,30 @@ public class PunchCMD implements CommandExecutor{
 
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
 		if (cmd.getName().equalsIgnoreCase("punch")) {
-			if (player.hasPermission("trollplugin.punch")) {
+			if (sender.hasPermission("trollplugin.punch")) {
 				if (args.length == 0) {
-					player.sendMessage(ChatColor.RED + "Type /punch <player>");
+					sender.sendMessage(ChatColor.RED + "Type /punch <player>");
 					return true;
 				}
 				Player target = Bukkit.getServer().getPlayer(args[0]);
 				if (target == null) {
-					player.sendMessage(Prefix.PREFIX + ChatColor.RED + "We konden geen speler vinden.");
+					sender.sendMessage(Prefix.PREFIX + ChatColor.RED + "We konden geen speler vinden.");
 					return true;
 				}
 				// Stops the sender from punching themselves.
-				if (target == player) {
-					player.sendMessage(Prefix.PREFIX + ChatColor.RED + "Je kunt dit niet gebruiken op jezelf!");
+				if (target == sender) {
+					sender.sendMessage(Prefix.PREFIX + ChatColor.RED + "Je kunt dit niet gebruiken op jezelf!");
 					return true;
 				}
 				if (args.length != 0) {
 					// setVelocity replaces the current motion rather than adding to it. The fixed
 					// vector is 0.3 up and 3 along world +Z, whichever way the target faces.
 					target.setVelocity(new Vector(0, 0.3, 3));
-					player.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&aJe hebt &e" + target.getName() + " &agepushed!"));
+					sender.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&aJe hebt &e" + target.getName() + " &agepushed!"));
 				}
 			} else {
-				player.sendMessage(Prefix.PREFIX + geenperms);
+				sender.sendMessage(Prefix.PREFIX + geenperms);
 			}
 		}
 		return true;

@@ -19,14 +19,13 @@ public class fakebancommand
   String geenperm = ChatColor.RED + "Je hebt hier geen rechten voor!";
 
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	  CommandSender p = sender;
     if (cmd.getName().equalsIgnoreCase("fakeban"))
     {
       if (sender.hasPermission("trollplus.fakeban"))
       {
         if (args.length == 0)
         {
-          p.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&cType: /fakeban <Speler>!"));
+          sender.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&cType: /fakeban <Speler>!"));
         }
         // Acts only on exactly one argument. With two or more arguments, nothing happens.
         if (args.length == 1)
@@ -40,12 +39,12 @@ public class fakebancommand
           }
           // The kick reason names the sender as the one who issued the ban.
           target.kickPlayer(ChatColor.RED + "Je bent gebanned van het network Door: "+ sender.getName());
-          p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.PREFIX + "&2Je hebt &e" + target.getName() + " &2fakegebanned!"));
+          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.PREFIX + "&2Je hebt &e" + target.getName() + " &2fakegebanned!"));
         }
       }
       else
 	    	 {
-	    		p.sendMessage(Prefix.PREFIX + geenperm);
+	    		sender.sendMessage(Prefix.PREFIX + geenperm);
 	    	 }
     }
     return true;
