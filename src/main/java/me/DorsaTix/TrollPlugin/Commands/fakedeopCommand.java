@@ -31,10 +31,9 @@ public class fakedeopCommand
             "Je bent geen speler. Dus je kunt dit command niet uit voeren.");
           return true;
         }
-        Player p = (Player)sender;
         if (args.length == 0)
         {
-          p.sendMessage(Prefix.PREFIX + ChatColor.RED + "Vul een speler in.");
+          sender.sendMessage(Prefix.PREFIX + ChatColor.RED + "Vul een speler in.");
           return true;
         }
         @SuppressWarnings("deprecation")

@@ -26,12 +26,11 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			  sender.sendMessage(Prefix.PREFIX + ChatColor.RED + "Je bent geen speler. Dus dit command kan jij niet gebruiken.");
 			  return true;
 		  }
-		  Player p = (Player)sender;
-		  if (p.hasPermission("trollplugin.gokill")) {
+		  if (sender.hasPermission("trollplugin.gokill")) {
 		  
 		  
 	if (args.length == 0) {
-		p.sendMessage(Prefix.PREFIX + ChatColor.RED + "Vul een speler in");
+		sender.sendMessage(Prefix.PREFIX + ChatColor.RED + "Vul een speler in");
 		return true;
 	}
 
@@ -48,10 +47,10 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			target.setHealth(1);
 			target.setFoodLevel(0);
 			target.setFireTicks(0);
-			p.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&aJe hebt " + target.getName() + " bijna dood gemaakt, hihi"));
+			sender.sendMessage(Prefix.PREFIX + ChatColor.translateAlternateColorCodes('&', "&aJe hebt " + target.getName() + " bijna dood gemaakt, hihi"));
 		}
 		  } else {
-		  p.sendMessage(Prefix.PREFIX + geenperm);
+		  sender.sendMessage(Prefix.PREFIX + geenperm);
 		  }
 		  
 	}
